@@ -1,0 +1,238 @@
+package com.lorritix.wifihack2015;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.WindowManager.LayoutParams;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.talnenia.wifihackermaster.R;
+import com.startapp.android.publish.StartAppAd;
+import com.startapp.android.publish.StartAppSDK;
+import com.startapp.android.publish.banner.Banner;
+import com.startapp.android.publish.splash.SplashConfig;
+
+import java.util.Random;
+
+public class MenuScreen extends Activity{
+	
+	public static StartAppAd startAppAd;
+	
+	public static boolean splshAdd=true;
+	public static boolean adshow=true;
+	Button startbutton;
+	Animation animTogether;	Animation animBlink;
+	Animation freegiftblink;
+	MenuScreen  menuScreen;
+	ImageView moreapps;
+	Bundle bundleref;
+	int randamincress=0,randamdecress=5;
+	private int[] 	wifilavel = {
+				  R.drawable.w1,
+				  R.drawable.w1,
+				  R.drawable.w2,
+				  R.drawable.w3,
+				  R.drawable.w4,
+				  R.drawable.w4
+				};	
+	int pStatus = 0; 
+	private Handler handler = new Handler();
+	String[] moreappsURL={"com.whatsapplock.chatlock.playslideDan",
+			"com.playslide.videoprojector",
+			"com.whatsapp.attitude_status_playslide",
+			"com.playslide.bloodpressuresugartestprank",
+			"com.playslide.girlvoicechanger",
+			"com.playslide.fakecallprank",
+			"com.playslide.weightmachinescannerprank",
+			"com.playslide.android.lovelockets",
+			"com.whatsapplock.gallerylock.games2play",
+			"com.automaticcallrecorder.android.games2play",
+			"com.callblocker.android.games2play"
+	};
+	
+	/**
+	 * Sets up full screen, ads, the two banners, the link and start button handlers, and a
+	 * background counter thread.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		bundleref=savedInstanceState;
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.menu);
+		menuScreen=this;
+		moreapps=(ImageView)findViewById(R.id.moreapps);
+		
+		if(Build.VERSION.SDK_INT>=11){
+	        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
+	        getActionBar();
+	        }
+		 // The SDK is set up before the StartAppAd and Banner objects below are created.
+		 StartAppSDK.init(this, "YOUR_DEVELOPER_ID", "YOUR_APP_ID", true);
+		   
+		 
+		 startAppAd=new StartAppAd(menuScreen);
+
+		 // splshAdd is static, so the splash shows only until the start button or Progresspar's
+		 // back handler sets it to false for the rest of the process.
+		 if(splshAdd){
+		 
+	      StartAppAd.showSplash(this, savedInstanceState,
+	              new SplashConfig()
+	                      .setTheme(SplashConfig.Theme.GLOOMY)
+	                      .setLogo(R.drawable.icon)
+	                      .setAppName("WiFi Hacker Master")
+
+	      );
+		 }
+		 
+		RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.menu);
+		
+		
+		 //##################### Start of banner code #######################
+
+		 Banner startAppBanner = new Banner(this);
+		 
+		 RelativeLayout.LayoutParams bannerParameters =
+		     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		 //position of the banner
+		 bannerParameters.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		 bannerParameters.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+
+		 // Added at the bottom of the R.id.menu layout, sized to its content.
+		 mainLayout.addView(startAppBanner, bannerParameters);
+
+		 //###################### End of banner code #########################
+		RelativeLayout mainLayout1 = (RelativeLayout)findViewById(R.id.menu);
+		
+		 //##################### Start of banner code #######################
+			 
+		 Banner startAppBanner1 = new Banner(this);
+		 
+		 RelativeLayout.LayoutParams bannerParameters1 =
+		     new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+		 //position of the banner
+		 bannerParameters1.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		 bannerParameters1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
+	
+		 // This second banner goes into the same layout as the first, pinned to the top.
+		 mainLayout1.addView(startAppBanner1, bannerParameters1);
+	
+		 //###################### End of banner code #########################
+	
+		startbutton=(Button)findViewById(R.id.startbutton2);
+		animBlink= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.together);
+	
+		moreapps.setOnClickListener(new OnClickListener() {
+			
+			public void onClick(View v) {
+				try{
+				// randam(0, 9) gives 0..8, so only the first nine package names are ever picked.
+				int roadhadalsTypesmallbg = randam(0, 9);
+			    Intent intent = new Intent(Intent.ACTION_VIEW);
+				intent.setData(Uri.parse("market://details?id=" + moreappsURL[roadhadalsTypesmallbg]));
+				startActivity(intent);
+				} catch (Exception e) {
+					randam(0, 9);
+					Intent intent = new Intent(Intent.ACTION_VIEW);
+					intent.setData(Uri.parse("market://details?id=com.callblocker.android.games2play"));
+					startActivity(intent);
+				}
+			}
+		});
+		
+		new Thread(new Runnable() {
+			  public void run() {
+			    // Raises randamincress to 6, then lowers randamdecress below 0, every 200 ms.
+			    // Because the posted resets run later on the UI thread, they can land after the
+			    // loop has already seen both limits passed.
+			    while (randamincress<=5 || randamdecress>=0) {
+			    	 if (randamincress<=5) {
+					    	
+			    		 randamincress++;
+					 }else if (randamdecress>=0) {   
+						 randamdecress--;
+					}
+			      handler.post(new Runnable() {
+			        public void run() {
+			        	  // Runs on the UI thread. When a count reaches its end, it resets the
+			        	  // other count so the cycle can repeat.
+			        	  if (randamincress<=5) {	 if (randamincress==5) {
+			 					randamdecress=5;
+			 				}
+			 			} else if(randamdecress>=0)	{
+			 				if (randamdecress==0) {
+							randamincress=0;
+							}
+			 			}
+			        }});
+			      
+			      try {
+			        Thread.sleep(200);
+			      } catch (InterruptedException e) {
+			        e.printStackTrace();
+			      }
+			    }
+			  }
+			}).start();  
+	    
+		startbutton.setOnClickListener(new OnClickListener() {
+			
+			public void onClick(View v) {
+				splshAdd=false;
+				Intent i = new Intent(MenuScreen.this, Instruation.class);
+				startActivity(i);
+				// adshow is never changed here, so this branch runs only if other code sets it to
+				// false.
+				if(!adshow){
+					startAppAd.show();
+					startAppAd.load();
+				}
+				// Finishing removes the menu from the back stack once Instruation starts.
+				finish();
+			}
+		});
+	}
+	
+	public void onResume() {
+		super.onResume();
+	}
+	
+	public void onPause() {
+		super.onPause();
+	}
+
+	/**
+	 * Returns st + |n| % (end - st), that is st..end-1; for (0, 9) that is 0..8. end must differ
+	 * from st or the modulo divides by zero.
+	 */
+	public static int randam(int st,int end){
+		 int Start = st;
+		 int Range = end;
+		 Random random = new Random();
+		
+		 int no = Math.abs(random.nextInt());
+		   	 
+		 int Sno = (Start + (no % (Range - Start)));
+			
+		 return Sno;
+	}
+	
+	/**
+	 * After the default back handling, this opens AddActivity instead of simply leaving.
+	 */
+	public void onBackPressed() {
+		super.onBackPressed();
+		Intent i = new Intent(MenuScreen.this, AddActivity.class);
+		startActivity(i);
+		finish();
+	}
+}
