@@ -35,7 +35,7 @@ public class MenuScreen extends Activity{
 	MenuScreen  menuScreen;
 	ImageView moreapps;
 	Bundle bundleref;
-	int randamincress=0,randamdecress=5;
+	volatile int randamincress=0,randamdecress=5;
 	private int[] 	wifilavel = {
 				  R.drawable.w1,
 				  R.drawable.w1,
@@ -135,15 +135,15 @@ public class MenuScreen extends Activity{
 			
 			public void onClick(View v) {
 				try{
-				// randam(0, 9) gives 0..8, so only the first nine package names are ever picked.
-				int roadhadalsTypesmallbg = randam(0, 9);
+				// randam(0, length) gives any index of moreappsURL.
+				int roadhadalsTypesmallbg = randam(0, moreappsURL.length);
 			    Intent intent = new Intent(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("market://details?id=" + moreappsURL[roadhadalsTypesmallbg]));
 				startActivity(intent);
 				} catch (Exception e) {
 					randam(0, 9);
 					Intent intent = new Intent(Intent.ACTION_VIEW);
-					intent.setData(Uri.parse("market://details?id=com.callblocker.android.games2play"));
+					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.callblocker.android.games2play"));
 					startActivity(intent);
 				}
 			}
@@ -151,20 +151,22 @@ public class MenuScreen extends Activity{
 		
 		new Thread(new Runnable() {
 			  public void run() {
-			    // Raises randamincress to 6, then lowers randamdecress below 0, every 200 ms.
-			    // Because the posted resets run later on the UI thread, they can land after the
-			    // loop has already seen both limits passed.
-			    while (randamincress<=5 || randamdecress>=0) {
+			    // Raises randamincress to 6, then lowers randamdecress below 0, every 200 ms, until
+			    // the menu finishes. The resets posted to the UI thread restart the cycle.
+			    while (!isFinishing() && (randamincress<=5 || randamdecress>=0)) {
+			    	 synchronized (MenuScreen.this) {
 			    	 if (randamincress<=5) {
 					    	
 			    		 randamincress++;
 					 }else if (randamdecress>=0) {   
 						 randamdecress--;
 					}
+			    	 }
 			      handler.post(new Runnable() {
 			        public void run() {
 			        	  // Runs on the UI thread. When a count reaches its end, it resets the
 			        	  // other count so the cycle can repeat.
+			        	  synchronized (MenuScreen.this) {
 			        	  if (randamincress<=5) {	 if (randamincress==5) {
 			 					randamdecress=5;
 			 				}
@@ -173,6 +175,7 @@ public class MenuScreen extends Activity{
 							randamincress=0;
 							}
 			 			}
+			        	  }
 			        }});
 			      
 			      try {

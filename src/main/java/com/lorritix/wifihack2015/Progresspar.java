@@ -49,9 +49,9 @@ public class Progresspar extends Activity {
         new Thread(new Runnable() {
 			public void run() {
 				
-				// Adds 10 per second, so about ten seconds pass before 100 is reached. One more
-				// step to 110 is still posted after that.
-				while (pStatus < 110) {
+				// Adds 10 per second, so about ten seconds pass before 100 is reached. It stops once
+				// the screen finishes, at 100 or on back.
+				while (pStatus < 110 && !isFinishing()) {
 			        
 					pStatus += 10;
 					
@@ -68,9 +68,8 @@ public class Progresspar extends Activity {
 						pBar2.setProgress(pStatus);
 						tv2.setText(pStatus+"%");
 						changetext.setText(""+progress_text_update[x]);
-						// Only the exact value 100 starts MainActivity, so the later 110 update
-						// does not start it again.
-						if(pStatus==100){
+						// Only the exact value 100 starts MainActivity, and not after back left the screen.
+						if(pStatus==100 && !isFinishing()){
 							Intent i=new Intent(Progresspar.this, MainActivity.class);
 				    		startActivity(i);  
 				    		finish();

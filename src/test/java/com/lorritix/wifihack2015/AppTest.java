@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.wifi.ScanResult;
+import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.view.Menu;
@@ -66,13 +69,25 @@ public class AppTest {
 	}
 
 	@Test
-	public void moreAppsOpensOneOfTheFirstNineInTheMarket() {
+	public void moreAppsOpensOneOfTheListInTheMarketOrTheWebWithoutIt() {
 		menu.findViewById(R.id.moreapps).performClick();
 		Intent intent = shadowOf(menu).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, intent.getAction());
 		String id = intent.getData().getQueryParameter("id");
 		assertTrue(intent.getDataString().startsWith("market://details?id="));
-		assertTrue(Arrays.asList(menu.moreappsURL).subList(0, 9).contains(id));
+		assertTrue(Arrays.asList(menu.moreappsURL).contains(id));
+
+		// No app-store handler: only a browser takes the fallback page.
+		shadowOf(menu.getApplication()).checkActivities(true);
+		Intent web = new Intent(Intent.ACTION_VIEW,
+				Uri.parse("https://play.google.com/store/apps/details?id=com.callblocker.android.games2play"));
+		ResolveInfo browser = new ResolveInfo();
+		browser.activityInfo = new ActivityInfo();
+		browser.activityInfo.packageName = "browser";
+		browser.activityInfo.name = "Browser";
+		shadowOf(menu.getPackageManager()).addResolveInfoForIntent(web, browser);
+		menu.findViewById(R.id.moreapps).performClick();
+		assertEquals(web.getData(), shadowOf(menu).getNextStartedActivity().getData());
 	}
 
 	@Test
@@ -85,7 +100,7 @@ public class AppTest {
 	}
 
 	@Test
-	public void startOpensInstructionsThenOkOpensProgress() {
+	public void startOpensInstructionsThenOkOpensProgress() throws InterruptedException {
 		menu.findViewById(R.id.startbutton2).performClick();
 		Intent intent = next(menu, Instruation.class);
 		assertTrue(menu.isFinishing());
@@ -95,10 +110,20 @@ public class AppTest {
 		instructions.findViewById(R.id.imageView1).performClick();
 		next(instructions, Progresspar.class);
 		assertTrue(instructions.isFinishing());
+
+		// The finished menu's counter thread stops.
+		Thread.sleep(400);
+		shadowOf(Looper.getMainLooper()).idle();
+		List<Integer> counts = Arrays.asList(menu.randamincress, menu.randamdecress);
+		Thread.sleep(600);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(counts, Arrays.asList(menu.randamincress, menu.randamdecress));
 	}
 
 	@Test
 	public void progressCountsUpThenOpensTheWifiList() throws InterruptedException {
+		Progresspar left = Robolectric.setupActivity(Progresspar.class);
+		left.onBackPressed();
 		Progresspar progress = Robolectric.setupActivity(Progresspar.class);
 		TextView percent = (TextView) progress.findViewById(R.id.textView2);
 		TextView status = (TextView) progress.findViewById(R.id.changetetx);
@@ -114,6 +139,9 @@ public class AppTest {
 		}
 		assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
 		assertTrue(progress.isFinishing());
+		Thread.sleep(500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(shadowOf(left).getNextStartedActivity());
 		assertTrue(percents.containsAll(Arrays.asList("10%", "50%", "100%")));
 		assertEquals(new HashSet<String>(Arrays.asList("Initializing", "Analyzing data", "Spoofing packets",
 				"Scanning MAC address")), statuses);
