@@ -35,7 +35,7 @@ public class MenuScreen extends Activity{
 	MenuScreen  menuScreen;
 	ImageView moreapps;
 	Bundle bundleref;
-	volatile int randamincress=0,randamdecress=5;
+	volatile int increaseCount=0,decreaseCount=5;
 	private int[] 	wifilavel = {
 				  R.drawable.w1,
 				  R.drawable.w1,
@@ -136,9 +136,9 @@ public class MenuScreen extends Activity{
 			public void onClick(View v) {
 				try{
 				// randam(0, length) gives any index of moreappsURL.
-				int roadhadalsTypesmallbg = randam(0, moreappsURL.length);
+				int appIndex = randam(0, moreappsURL.length);
 			    Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse("market://details?id=" + moreappsURL[roadhadalsTypesmallbg]));
+				intent.setData(Uri.parse("market://details?id=" + moreappsURL[appIndex]));
 				startActivity(intent);
 				} catch (Exception e) {
 					randam(0, 9);
@@ -151,15 +151,15 @@ public class MenuScreen extends Activity{
 		
 		new Thread(new Runnable() {
 			  public void run() {
-			    // Raises randamincress to 6, then lowers randamdecress below 0, every 200 ms, until
+			    // Raises increaseCount to 6, then lowers decreaseCount below 0, every 200 ms, until
 			    // the menu finishes. The resets posted to the UI thread restart the cycle.
-			    while (!isFinishing() && (randamincress<=5 || randamdecress>=0)) {
+			    while (!isFinishing() && (increaseCount<=5 || decreaseCount>=0)) {
 			    	 synchronized (MenuScreen.this) {
-			    	 if (randamincress<=5) {
+			    	 if (increaseCount<=5) {
 					    	
-			    		 randamincress++;
-					 }else if (randamdecress>=0) {   
-						 randamdecress--;
+			    		 increaseCount++;
+					 }else if (decreaseCount>=0) {   
+						 decreaseCount--;
 					}
 			    	 }
 			      handler.post(new Runnable() {
@@ -167,12 +167,12 @@ public class MenuScreen extends Activity{
 			        	  // Runs on the UI thread. When a count reaches its end, it resets the
 			        	  // other count so the cycle can repeat.
 			        	  synchronized (MenuScreen.this) {
-			        	  if (randamincress<=5) {	 if (randamincress==5) {
-			 					randamdecress=5;
+			        	  if (increaseCount<=5) {	 if (increaseCount==5) {
+			 					decreaseCount=5;
 			 				}
-			 			} else if(randamdecress>=0)	{
-			 				if (randamdecress==0) {
-							randamincress=0;
+			 			} else if(decreaseCount>=0)	{
+			 				if (decreaseCount==0) {
+							increaseCount=0;
 							}
 			 			}
 			        	  }

@@ -26,7 +26,7 @@ public class Progresspar extends Activity {
 	private Handler handler = new Handler();
 	private String[] progress_text_update={"Initializing","Analyzing data","Spoofing packets","Scanning MAC address"};
 	// index of the status text currently shown
-	int x=0;
+	int textIndex=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -37,7 +37,7 @@ public class Progresspar extends Activity {
 	        }
 		tv2=(TextView) findViewById(R.id.textView2);
 		changetext=(TextView)findViewById(R.id.changetetx);
-		changetext.setText(""+progress_text_update[x]);
+		changetext.setText(""+progress_text_update[textIndex]);
        
 		pBar2 = (ProgressBar) findViewById(R.id.progressBar2);
         
@@ -55,11 +55,11 @@ public class Progresspar extends Activity {
 			        
 					pStatus += 10;
 					
-					if(x<3){
-					 // Steps the text at 40, 60 and 80, giving index 3 by 80%; the x<3 check keeps
+					if(textIndex<3){
+					 // Steps the text at 40, 60 and 80, giving index 3 by 80%; the textIndex<3 check keeps
 					 // it in bounds.
 					 if (pStatus == 40 || pStatus == 60 || pStatus == 80) {
-						x++;
+						textIndex++;
 					  }
 					}
 				// Update the progress bar
@@ -67,7 +67,7 @@ public class Progresspar extends Activity {
 						public void run() {
 						pBar2.setProgress(pStatus);
 						tv2.setText(pStatus+"%");
-						changetext.setText(""+progress_text_update[x]);
+						changetext.setText(""+progress_text_update[textIndex]);
 						// Only the exact value 100 starts MainActivity, and not after back left the screen.
 						if(pStatus==100 && !isFinishing()){
 							Intent i=new Intent(Progresspar.this, MainActivity.class);

@@ -114,10 +114,10 @@ public class AppTest {
 		// The finished menu's counter thread stops.
 		Thread.sleep(400);
 		shadowOf(Looper.getMainLooper()).idle();
-		List<Integer> counts = Arrays.asList(menu.randamincress, menu.randamdecress);
+		List<Integer> counts = Arrays.asList(menu.increaseCount, menu.decreaseCount);
 		Thread.sleep(600);
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals(counts, Arrays.asList(menu.randamincress, menu.randamdecress));
+		assertEquals(counts, Arrays.asList(menu.increaseCount, menu.decreaseCount));
 	}
 
 	@Test
