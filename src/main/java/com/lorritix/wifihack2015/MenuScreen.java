@@ -111,7 +111,6 @@ public class MenuScreen extends Activity{
 		 mainLayout.addView(startAppBanner, bannerParameters);
 
 		 //###################### End of banner code #########################
-		RelativeLayout mainLayout1 = (RelativeLayout)findViewById(R.id.menu);
 		
 		 //##################### Start of banner code #######################
 			 
@@ -124,7 +123,7 @@ public class MenuScreen extends Activity{
 		 bannerParameters1.addRule(RelativeLayout.ALIGN_PARENT_TOP);
 	
 		 // This second banner goes into the same layout as the first, pinned to the top.
-		 mainLayout1.addView(startAppBanner1, bannerParameters1);
+		 mainLayout.addView(startAppBanner1, bannerParameters1);
 	
 		 //###################### End of banner code #########################
 	
@@ -141,7 +140,6 @@ public class MenuScreen extends Activity{
 				intent.setData(Uri.parse("market://details?id=" + moreappsURL[appIndex]));
 				startActivity(intent);
 				} catch (Exception e) {
-					randam(0, 9);
 					Intent intent = new Intent(Intent.ACTION_VIEW);
 					intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.callblocker.android.games2play"));
 					startActivity(intent);
@@ -218,15 +216,11 @@ public class MenuScreen extends Activity{
 	 * from st or the modulo divides by zero.
 	 */
 	public static int randam(int st,int end){
-		 int Start = st;
-		 int Range = end;
 		 Random random = new Random();
 		
 		 int no = Math.abs(random.nextInt());
 		   	 
-		 int Sno = (Start + (no % (Range - Start)));
-			
-		 return Sno;
+		 return st + (no % (end - st));
 	}
 	
 	/**

@@ -10,7 +10,6 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.WindowManager.LayoutParams;
 import android.widget.ProgressBar;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.talnenia.wifihackermaster.R;
@@ -41,8 +40,6 @@ public class Progresspar extends Activity {
        
 		pBar2 = (ProgressBar) findViewById(R.id.progressBar2);
         
-		final	RelativeLayout layout=(RelativeLayout)findViewById(R.id.bar);
-		final  RelativeLayout relativeLayout=(RelativeLayout)findViewById(R.id.bar);
 			
 		
 		// Start long running operation using a background thread
