@@ -36,7 +36,7 @@ public class MainActivity extends Activity {
 				networks.add(result.SSID);
 			}
 		}
-		ListView listView = (ListView) findViewById(R.id.list_view_wifi);
+		ListView listView = findViewById(R.id.list_view_wifi);
 		listView.setAdapter(new ArrayAdapter<String>(this, R.layout.single_list, R.id.txt_wifi_provider, networks));
 	}
 }

@@ -69,7 +69,7 @@ public class MenuScreen extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.menu);
 		menuScreen=this;
-		moreapps=(ImageView)findViewById(R.id.moreapps);
+		moreapps=findViewById(R.id.moreapps);
 		
 		if(Build.VERSION.SDK_INT>=11){
 	        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
@@ -94,7 +94,7 @@ public class MenuScreen extends Activity{
 	      );
 		 }
 		 
-		RelativeLayout mainLayout = (RelativeLayout)findViewById(R.id.menu);
+		RelativeLayout mainLayout = findViewById(R.id.menu);
 		
 		
 		 //##################### Start of banner code #######################
@@ -127,7 +127,7 @@ public class MenuScreen extends Activity{
 	
 		 //###################### End of banner code #########################
 	
-		startbutton=(Button)findViewById(R.id.startbutton2);
+		startbutton=findViewById(R.id.startbutton2);
 		animBlink= AnimationUtils.loadAnimation(getApplicationContext(), R.anim.together);
 	
 		moreapps.setOnClickListener(new OnClickListener() {

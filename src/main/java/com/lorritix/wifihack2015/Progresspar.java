@@ -34,11 +34,11 @@ public class Progresspar extends Activity {
 		if(Build.VERSION.SDK_INT>=11){
 	        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 	        }
-		tv2=(TextView) findViewById(R.id.textView2);
-		changetext=(TextView)findViewById(R.id.changetetx);
-		changetext.setText(""+progress_text_update[textIndex]);
+		tv2=findViewById(R.id.textView2);
+		changetext=findViewById(R.id.changetetx);
+		changetext.setText(progress_text_update[textIndex]);
        
-		pBar2 = (ProgressBar) findViewById(R.id.progressBar2);
+		pBar2 = findViewById(R.id.progressBar2);
         
 			
 		
@@ -64,7 +64,7 @@ public class Progresspar extends Activity {
 						public void run() {
 						pBar2.setProgress(pStatus);
 						tv2.setText(pStatus+"%");
-						changetext.setText(""+progress_text_update[textIndex]);
+						changetext.setText(progress_text_update[textIndex]);
 						// Only the exact value 100 starts MainActivity, and not after back left the screen.
 						if(pStatus==100 && !isFinishing()){
 							Intent i=new Intent(Progresspar.this, MainActivity.class);

@@ -56,7 +56,7 @@ public class AppTest {
 
 	@Test
 	public void launchAddsTopAndBottomBanners() {
-		RelativeLayout layout = (RelativeLayout) menu.findViewById(R.id.menu);
+		RelativeLayout layout = menu.findViewById(R.id.menu);
 		List<Integer> rules = new ArrayList<Integer>();
 		for (int i = 0; i < layout.getChildCount(); i++) {
 			if (layout.getChildAt(i) instanceof Banner) {
@@ -125,8 +125,8 @@ public class AppTest {
 		Progresspar left = Robolectric.setupActivity(Progresspar.class);
 		left.onBackPressed();
 		Progresspar progress = Robolectric.setupActivity(Progresspar.class);
-		TextView percent = (TextView) progress.findViewById(R.id.textView2);
-		TextView status = (TextView) progress.findViewById(R.id.changetetx);
+		TextView percent = progress.findViewById(R.id.textView2);
+		TextView status = progress.findViewById(R.id.changetetx);
 		Set<String> statuses = new HashSet<String>();
 		Set<String> percents = new HashSet<String>();
 		Intent intent = null;
@@ -155,7 +155,7 @@ public class AppTest {
 
 	@Test
 	public void wifiListShowsEachNetworkOrNone() {
-		ListView empty = (ListView) Robolectric.setupActivity(MainActivity.class).findViewById(R.id.list_view_wifi);
+		ListView empty = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.list_view_wifi);
 		assertEquals(0, empty.getAdapter().getCount());
 
 		List<ScanResult> results = new ArrayList<ScanResult>();
@@ -166,10 +166,10 @@ public class AppTest {
 		}
 		WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
 		shadowOf(wifi).setScanResults(results);
-		ListView list = (ListView) Robolectric.setupActivity(MainActivity.class).findViewById(R.id.list_view_wifi);
+		ListView list = Robolectric.setupActivity(MainActivity.class).findViewById(R.id.list_view_wifi);
 		assertEquals(2, list.getAdapter().getCount());
 		for (int i = 0; i < 2; i++) {
-			TextView row = (TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.txt_wifi_provider);
+			TextView row = list.getAdapter().getView(i, null, list).findViewById(R.id.txt_wifi_provider);
 			assertEquals(results.get(i).SSID, row.getText().toString());
 		}
 	}
