@@ -71,7 +71,7 @@ public class MenuScreen extends Activity{
 		menuScreen=this;
 		moreapps=findViewById(R.id.moreapps);
 		
-		if(Build.VERSION.SDK_INT>=11){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 	        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 	        getActionBar();
 	        }

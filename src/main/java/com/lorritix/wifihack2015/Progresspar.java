@@ -31,7 +31,7 @@ public class Progresspar extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.bar);
 		
-		if(Build.VERSION.SDK_INT>=11){
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB){
 	        getWindow().setFlags(LayoutParams.FLAG_FULLSCREEN, LayoutParams.FLAG_FULLSCREEN);
 	        }
 		tv2=findViewById(R.id.textView2);
